@@ -31,11 +31,11 @@ public class MainActivityTest {
 		}
 	}
 
-	private static View pad(MainActivity activity, int n) {
+	static View pad(MainActivity activity, int n) {
 		return activity.findViewById(activity.getResources().getIdentifier("imageView" + n, "id", activity.getPackageName()));
 	}
 
-	private static List<Playback> played(MainActivity activity) {
+	static List<Playback> played(MainActivity activity) {
 		return ReflectionHelpers.getField(Shadow.extract(activity.mSoundPool), "playedSounds");
 	}
 

@@ -17,10 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSoundPool.Playback;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Starts the app in Robolectric, its host here: the launcher activity is found from the manifest
@@ -37,19 +35,18 @@ public class Start {
 	public void start() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-		Activity activity = Robolectric.buildActivity(
+		MainActivity activity = (MainActivity) Robolectric.buildActivity(
 				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
 		View screen = activity.getWindow().getDecorView();
 		System.out.println("Started " + launch.getComponent().getClassName() + ", requested orientation "
 				+ activity.getRequestedOrientation() + ", screen " + screen.getWidth() + "x" + screen.getHeight());
 		System.out.println("Toasts: " + ShadowToast.shownToastCount() + ", last: " + ShadowToast.getTextOfLatestToast());
 
-		List<Playback> played = ReflectionHelpers.getField(Shadow.extract(((MainActivity) activity).mSoundPool), "playedSounds");
+		List<Playback> played = MainActivityTest.played(activity);
 		for (String n : System.getProperty("tap", "").split(",")) {
 			if (!n.isEmpty()) {
-				View pad = activity.findViewById(activity.getResources().getIdentifier("imageView" + n, "id", app.getPackageName()));
 				int before = played.size();
-				pad.performClick();
+				MainActivityTest.pad(activity, Integer.parseInt(n)).performClick();
 				System.out.println("Tapped pad " + n + ": " + (played.size() > before ? "played " + played.get(before) : "silent"));
 			}
 		}
