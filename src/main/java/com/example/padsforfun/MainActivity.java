@@ -250,6 +250,12 @@ public class MainActivity extends Activity {
 				});
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mSoundPool.release();
+	}
+
 	/**
 	 * Ids of zero or less, such as the -1 from a failed load, are ignored, so that pad stays
 	 * silent.
@@ -275,6 +281,11 @@ public class MainActivity extends Activity {
 		}
 		// SoundPool loads asynchronously, so a pad tapped right after start may not sound yet.
 		int id = mSoundPool.load(afd, 1);
+		try {
+			afd.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		return id;
 	}
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ActivityInfo;
 import android.content.res.AssetManager;
+import android.media.AudioPlaybackConfiguration;
+import android.media.SoundPool;
 import android.view.View;
 
 import java.util.Arrays;
@@ -15,7 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowSoundPool.Playback;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -73,5 +77,15 @@ public class MainActivityTest {
 
 		assertEquals("Couldn't load file '22.mp3'", ShadowToast.getTextOfLatestToast());
 		assertTrue(played(activity).isEmpty());
+	}
+
+	@Test
+	public void closingTheScreenReleasesItsPoolAndLeavesNoSoundFileOpen() {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		SoundPool pool = controller.get().mSoundPool;
+		controller.pause().stop().destroy();
+
+		assertEquals(AudioPlaybackConfiguration.PLAYER_STATE_RELEASED, (int) ReflectionHelpers.getField(pool, "mState"));
+		assertTrue(ShadowCloseGuard.getErrors().isEmpty());
 	}
 }
