@@ -96,27 +96,27 @@ public class MainActivity extends Activity {
 
 				// The layout must contain imageView2 to imageView22, or the matching
 				// setOnClickListener call throws.
-				final ImageView i2 = (ImageView)findViewById(R.id.imageView2);
-				final ImageView i3 = (ImageView)findViewById(R.id.imageView3);
-				final ImageView i4 = (ImageView)findViewById(R.id.imageView4);
-				final ImageView i5 = (ImageView)findViewById(R.id.imageView5);
-				final ImageView i6 = (ImageView)findViewById(R.id.imageView6);
-				final ImageView i7 = (ImageView)findViewById(R.id.imageView7);
-				final ImageView i8 = (ImageView)findViewById(R.id.imageView8);
-				final ImageView i9 = (ImageView)findViewById(R.id.imageView9);
-				final ImageView i10 = (ImageView)findViewById(R.id.imageView10);
-				final ImageView i11 = (ImageView)findViewById(R.id.imageView11);
-				final ImageView i12 = (ImageView)findViewById(R.id.imageView12);
-				final ImageView i13 = (ImageView)findViewById(R.id.imageView13);
-				final ImageView i14 = (ImageView)findViewById(R.id.imageView14);
-				final ImageView i15 = (ImageView)findViewById(R.id.imageView15);
-				final ImageView i16 = (ImageView)findViewById(R.id.imageView16);
-				final ImageView i17 = (ImageView)findViewById(R.id.imageView17);
-				final ImageView i18 = (ImageView)findViewById(R.id.imageView18);
-				final ImageView i19 = (ImageView)findViewById(R.id.imageView19);
-				final ImageView i20 = (ImageView)findViewById(R.id.imageView20);
-				final ImageView i21 = (ImageView)findViewById(R.id.imageView21);
-				final ImageView i22 = (ImageView)findViewById(R.id.imageView22);
+				final ImageView i2 = findViewById(R.id.imageView2);
+				final ImageView i3 = findViewById(R.id.imageView3);
+				final ImageView i4 = findViewById(R.id.imageView4);
+				final ImageView i5 = findViewById(R.id.imageView5);
+				final ImageView i6 = findViewById(R.id.imageView6);
+				final ImageView i7 = findViewById(R.id.imageView7);
+				final ImageView i8 = findViewById(R.id.imageView8);
+				final ImageView i9 = findViewById(R.id.imageView9);
+				final ImageView i10 = findViewById(R.id.imageView10);
+				final ImageView i11 = findViewById(R.id.imageView11);
+				final ImageView i12 = findViewById(R.id.imageView12);
+				final ImageView i13 = findViewById(R.id.imageView13);
+				final ImageView i14 = findViewById(R.id.imageView14);
+				final ImageView i15 = findViewById(R.id.imageView15);
+				final ImageView i16 = findViewById(R.id.imageView16);
+				final ImageView i17 = findViewById(R.id.imageView17);
+				final ImageView i18 = findViewById(R.id.imageView18);
+				final ImageView i19 = findViewById(R.id.imageView19);
+				final ImageView i20 = findViewById(R.id.imageView20);
+				final ImageView i21 = findViewById(R.id.imageView21);
+				final ImageView i22 = findViewById(R.id.imageView22);
 
 				i2.setOnClickListener(new OnClickListener() {
 					@Override
